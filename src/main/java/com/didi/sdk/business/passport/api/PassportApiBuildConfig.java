@@ -1,0 +1,16 @@
+package com.didi.sdk.business.passport.api;
+
+/**
+ * Build constants for this module, inlined into callers at compile time. This class has no version
+ * fields.
+ */
+public final class PassportApiBuildConfig {
+  public static final String packageName = "com.didi.sdk.business.passport.api";
+  public static final boolean debug = false;
+  public static final String buildTag = "hh";
+  public static final String buildType = "release";
+  public static final String flavor = "kf";
+  public static final String abiFlavor = "armAll";
+  public static final String flavorName = "kf";
+  public static final String combinedFlavor = "kfArmAll";
+}

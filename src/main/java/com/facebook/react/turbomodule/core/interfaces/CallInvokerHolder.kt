@@ -1,0 +1,4 @@
+package com.facebook.react.turbomodule.core.interfaces
+
+/** Interface to refer to CallInvokerHolder from Java  */
+interface CallInvokerHolder

@@ -1,0 +1,4 @@
+package com.facebook.react.turbomodule.core.interfaces
+
+/** Interface to refer to NativeMethodCallInvoker from Java  */
+interface NativeMethodCallInvokerHolder
