@@ -2,6 +2,11 @@ package com.peltelin.driver.app;
 
 import android.app.Application;
 
+import com.didi.sdk.business.api.BusinessContext;
+import com.peltelin.driver.app.third.apollo.ApolloInitHelper;
+import com.peltelin.driver.app.third.hybrid.HybridInitHelper;
+import com.peltelin.driver.util.HookUtil;
+
 /**
  * The app's start: the application object the manifest names.
  */
@@ -17,5 +22,9 @@ public class DriverApplication extends Application {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
+        BusinessContext.getInstance().init(this);
+        ApolloInitHelper.init(this);
+        HybridInitHelper.init();
+        HookUtil.registerHookToggle();
     }
 }
