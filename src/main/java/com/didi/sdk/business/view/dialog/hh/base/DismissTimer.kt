@@ -1,5 +1,6 @@
 package com.didi.sdk.business.view.dialog.hh.base
 
+import com.didi.sdk.business.view.dialog.kf.base.AbsDialogFragment
 import com.didi.sdk.tools.utils.LocalCountDownTimer
 
 class DismissTimer(millisInFuture: Long, private val mOwner: AbsDialogFragment) :

@@ -34,7 +34,7 @@ open class KfGradientDialogFragment(private val dialogInfo: DialogInfo?) : AbsDi
     }
 
     override fun getWindowHeightLp(): Int {
-        return 0
+        return ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
     override fun getWindowGravity(): Int {
