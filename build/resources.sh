@@ -6,7 +6,7 @@ set -e
 aars=$1 gen=$2 out=$3 jar=$4
 res=""
 pkgs="com.didi.sdk.business.view:com.didi.sdk.tools.widgets:com.didi.sdk.business.core.carstatus"
-pkgs="$pkgs:com.didi.sdk.business.core.hotmap:com.sdk.address"
+pkgs="$pkgs:com.didi.sdk.business.core.hotmap:com.didi.sdk.business.core.sfc:com.sdk.address"
 for f in "$aars"/*.aar; do
   d="${f%.aar}"
   rm -rf "$d" && mkdir -p "$d"

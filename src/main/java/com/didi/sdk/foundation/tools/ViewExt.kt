@@ -13,12 +13,8 @@ fun GradientDrawable.applyGradient(
     orientation: GradientDrawable.Orientation,
     topLeftRadius: Float,
     topRightRadius: Float
-): GradientDrawable {
-    this.orientation = orientation
-    colors = intArrayOf(startColor, endColor)
-    cornerRadii = floatArrayOf(topLeftRadius, topLeftRadius, topRightRadius, topRightRadius, 0f, 0f, 0f, 0f)
-    return this
-}
+): GradientDrawable =
+    ToolsUtil.applyGradient(this, startColor, endColor, orientation, topLeftRadius, topRightRadius, 0f, 0f)
 
 /** A dimension of the app's resources, in pixels. */
 fun getDimension(@DimenRes id: Int): Float = BusinessContext.getInstance().context.resources.getDimension(id)

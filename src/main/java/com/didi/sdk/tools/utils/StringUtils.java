@@ -2,7 +2,11 @@ package com.didi.sdk.tools.utils;
 
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.graphics.Typeface;
+import android.text.SpannableStringBuilder;
+import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
 
 import androidx.core.content.ContextCompat;
 
@@ -28,5 +32,33 @@ public final class StringUtils {
             text.setSpan(new ForegroundColorSpan(color), i, i + part.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return text;
+    }
+
+    /**
+     * Drops the braces of each {part} in {@code text} and shows the part in {@code color}, at
+     * {@code size} px, bold if asked. Null stays null.
+     */
+    public static CharSequence highlight(String text, int size, int color, boolean bold) {
+        if (text == null) {
+            return null;
+        }
+        SpannableStringBuilder out = new SpannableStringBuilder();
+        int from = 0;
+        for (int open = text.indexOf('{'); open >= 0; open = text.indexOf('{', from)) {
+            int close = text.indexOf('}', open + 1);
+            if (close < 0) {
+                break;
+            }
+            out.append(text, from, open);
+            int start = out.length();
+            out.append(text, open + 1, close);
+            out.setSpan(new ForegroundColorSpan(color), start, out.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            out.setSpan(new AbsoluteSizeSpan(size), start, out.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (bold) {
+                out.setSpan(new StyleSpan(Typeface.BOLD), start, out.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            from = close + 1;
+        }
+        return out.append(text, from, text.length());
     }
 }

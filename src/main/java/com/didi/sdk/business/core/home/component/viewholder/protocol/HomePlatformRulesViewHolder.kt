@@ -20,11 +20,12 @@ class HomePlatformRulesViewHolder constructor(itemView: View) : HHHomeListAdapte
 
         // Mismatches throw only in debug builds; otherwise bind does nothing and the view keeps
         // its previous content.
-        if (itemData.type == 12
-            && itemData.data is HomePageInfo.ServInfo) {
-            _view.bind(itemData.data as HomePageInfo.ServInfo)
-        } else if (DebugConfig.instance.isDebug) {
-            throw IllegalStateException("The type(${itemData.type}) mismatch, expect type is 12")
+        if (itemData.getType() == HomeItemViewType.ItemViewType.TYPE_PLATFORM_RULES
+            && itemData.getData() is HomePageInfo.ServInfo) {
+            _view.bind(itemData.getData() as HomePageInfo.ServInfo)
+        } else if (DebugConfig.getInstance().isDebug) {
+            throw IllegalStateException("The type(${itemData.getType()}) mismatch, expect type is " +
+                HomeItemViewType.ItemViewType.TYPE_PLATFORM_RULES)
         }
     }
 
