@@ -21,6 +21,10 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
     /** Colours each occurrence of {@code part} in {@code text} with the brand colour. */
     public static CharSequence highlightText(SpannableString text, String part) {
         if (text == null || part == null || part.isEmpty()) {

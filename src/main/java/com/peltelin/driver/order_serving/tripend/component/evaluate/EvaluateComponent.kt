@@ -279,7 +279,7 @@ class EvaluateComponent: ConstraintLayout {
                 }
             }
 
-            override fun onReceiveError(requestType: String?, response: BaseNetResponse) {
+            override fun onReceiveError(requestType: String?, response: BaseNetResponse?) {
                 LoadingHelper.getInstance().hideLoading()
             }
         })

@@ -1,0 +1,6 @@
+package com.peltelin.driver.order_serving.tripend.component.evaluate.interfaces
+
+/** Told when the driver commits the satisfaction dialog. */
+interface SubCommitListener {
+    fun onSubmitCommit()
+}
