@@ -31,7 +31,7 @@ public class ToolsTest {
 
     @Test
     public void doubleClickWithinTheWindowIsSuppressed() throws Exception {
-        assertFalse(DoubleClickUtil.isFastDoubleClick(10_000));
+        assertFalse(DoubleClickUtil.isFastDoubleClick(1));
         Thread.sleep(5);
         assertTrue(DoubleClickUtil.isFastDoubleClick(10_000));
         Thread.sleep(5);

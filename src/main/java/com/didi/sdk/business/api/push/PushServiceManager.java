@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.didi.sdk.foundation.protobuf.MsgType;
+import com.didi.sdk.protobuf.MsgType;
 import com.didi.sdk.protobuf.BinaryMsg;
 import com.squareup.wire.Message;
 

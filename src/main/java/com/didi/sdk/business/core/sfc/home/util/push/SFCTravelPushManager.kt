@@ -1,6 +1,6 @@
 package com.didi.sdk.business.core.sfc.home.util.push
 
-import com.didi.sdk.business.api.push.PushServiceWrapper
+import com.didi.sdk.business.api.push.PushServiceManager as PushServiceWrapper
 import com.didi.sdk.business.core.sfc.home.util.push.listener.OrderCancelledDiPushListener
 import com.didi.sdk.business.core.sfc.home.util.push.listener.OrderPayMsgDiPushListener
 import com.didi.sdk.business.core.sfc.home.util.push.listener.TravelCancelMsgDiPushListener

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the SPI library's annotation (com.didichuxing.foundation.spi), which is outside
+ * code: marks an interface whose providers the SPI loads.
+ */
+package com.didichuxing.foundation.spi.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+public @interface ServiceProviderInterface {
+}
