@@ -6,13 +6,15 @@ import com.didi.sdk.business.api.push.DmcDiPushListener
 import com.didi.sdk.business.api.push.model.DmcMsg
 import com.didi.sdk.business.core.safety.collect.SafetyCollectManager
 import com.didi.sdk.business.core.safety.collect.model.CollectCmdMsg
+import com.didichuxing.foundation.spi.annotation.ServiceProvider
 
+@ServiceProvider(DmcDiPushListener::class)
 class SafetyCollectDmcDiPushListener : DmcDiPushListener<CollectCmdMsg> {
 
     /**
      * Only messages of type 991006 reach this listener.
      */
-    override fun getTargetMsgTypes(): IntArray {
+    override val targetMsgTypes: IntArray get() {
         return intArrayOf(
             991006
         )
