@@ -51,7 +51,7 @@ public final class NetClient {
         return System.getProperty("driver.server.url", APP_SERVER);
     }
 
-    public <T> void send(NetRequest request, NetRequestCallback<T> callback) {
+    public void send(NetRequest request, NetRequestCallback<?> callback) {
         HttpUrl.Builder url = HttpUrl.get(request.host).newBuilder().addPathSegments(request.path.replaceFirst("^/", ""));
         Request.Builder http = new Request.Builder();
         if (request.method == NetRequestType.GET) {
@@ -87,14 +87,14 @@ public final class NetClient {
         });
     }
 
-    @SuppressWarnings("unchecked")
-    private <T> void deliver(NetRequestCallback<T> callback, String path, Object parsed) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void deliver(NetRequestCallback callback, String path, Object parsed) {
         if (callback == null) {
             return;
         }
         mainHandler.post(() -> {
             if (parsed instanceof BaseNetResponse && ((BaseNetResponse) parsed).errno == 0) {
-                callback.onReceiveResponse(path, (T) parsed);
+                callback.onReceiveResponse(path, parsed);
             } else {
                 callback.onReceiveError(path, parsed instanceof BaseNetResponse ? (BaseNetResponse) parsed : null);
             }
