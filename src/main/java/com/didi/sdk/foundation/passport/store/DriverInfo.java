@@ -93,7 +93,7 @@ public final class DriverInfo extends PrefsBase {
     }
 
     /**
-     * 清空Editor中的数据
+     * 清空存储的数据
      */
     public void clearPreferences() {
         clear();

@@ -112,9 +112,9 @@ public abstract class PrefsBase {
     }
 
     /**
-     * 清空Editor中的数据
+     * 清空存储的数据
      */
     public void clear() {
-        editor.clear();
+        editor.clear().apply();
     }
 }
