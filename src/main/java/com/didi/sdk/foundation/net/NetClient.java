@@ -5,11 +5,10 @@ import android.os.Looper;
 
 import com.didi.sdk.business.api.LogService;
 import com.didi.sdk.foundation.net.core.NetRequestType;
+import com.didi.sdk.tools.utils.GenericTypes;
 import com.google.gson.Gson;
 
 import java.io.IOException;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -77,7 +76,8 @@ public final class NetClient {
                 Object parsed = null;
                 try (ResponseBody body = response.body()) {
                     if (response.isSuccessful() && body != null) {
-                        parsed = gson.fromJson(body.charStream(), responseType(callback));
+                        parsed = gson.fromJson(body.charStream(),
+                                GenericTypes.argumentOf(callback, NetRequestCallback.class, BaseNetResponse.class));
                     }
                 } catch (Exception e) {
                     LogService.getInstance().logWarning("unreadable reply: " + request.path, e);
@@ -99,18 +99,5 @@ public final class NetClient {
                 callback.onReceiveError(path, parsed instanceof BaseNetResponse ? (BaseNetResponse) parsed : null);
             }
         });
-    }
-
-    /** The T of the callback's NetRequestCallback<T>, or BaseNetResponse when it can't be told. */
-    private static Type responseType(NetRequestCallback<?> callback) {
-        for (Class<?> c = callback == null ? null : callback.getClass(); c != null; c = c.getSuperclass()) {
-            for (Type t : c.getGenericInterfaces()) {
-                if (t instanceof ParameterizedType
-                        && ((ParameterizedType) t).getRawType() == NetRequestCallback.class) {
-                    return ((ParameterizedType) t).getActualTypeArguments()[0];
-                }
-            }
-        }
-        return BaseNetResponse.class;
     }
 }

@@ -21,6 +21,7 @@ import com.didi.sdk.push.ByteArrayPushResponse;
 import com.didi.sdk.push.PushClient;
 import com.didi.sdk.push.PushKey;
 import com.didi.sdk.push.PushReceiveListener;
+import com.didi.sdk.tools.utils.GenericTypes;
 import com.didi.sdk.tpush.TPushListener;
 import com.didichuxing.foundation.spi.ServiceLoader;
 import com.didichuxing.foundation.spi.annotation.ServiceProvider;
@@ -28,8 +29,6 @@ import com.google.gson.Gson;
 import com.squareup.wire.Message;
 import com.squareup.wire.Wire;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -346,7 +345,8 @@ public final class PushServiceImpl implements PushService {
             for (DmcDiPushListener listener : dmcListeners) {
                 for (int type : listener.getTargetMsgTypes()) {
                     if (type == msg.type) {
-                        listener.onReceived(new DmcMsg(type, gson.fromJson(json, contentType(listener))));
+                        listener.onReceived(new DmcMsg(type, gson.fromJson(json,
+                                GenericTypes.argumentOf(listener, DmcDiPushListener.class, Object.class))));
                         break;
                     }
                 }
@@ -354,18 +354,5 @@ public final class PushServiceImpl implements PushService {
         } catch (Throwable t) {
             LogService.getInstance().logWarning(TAG + "DMC message dropped", t);
         }
-    }
-
-    /** The T of the listener's DmcDiPushListener<T>, or Object when it can't be told. */
-    private static Type contentType(DmcDiPushListener<?> listener) {
-        for (Class<?> c = listener.getClass(); c != null; c = c.getSuperclass()) {
-            for (Type t : c.getGenericInterfaces()) {
-                if (t instanceof ParameterizedType
-                        && ((ParameterizedType) t).getRawType() == DmcDiPushListener.class) {
-                    return ((ParameterizedType) t).getActualTypeArguments()[0];
-                }
-            }
-        }
-        return Object.class;
     }
 }
