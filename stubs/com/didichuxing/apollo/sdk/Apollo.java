@@ -1,7 +1,7 @@
 /*
  * Stand-in for the toggle SDK (com.didichuxing.apollo.sdk), which is outside code. It loads the
  * toggles of one namespace from the toggle server: GET <url>toggles?namespace=<ns>&<params>, whose
- * reply is {"toggles":{"<name>":true|false,...}}, and answers from what it loaded; an unknown toggle
+ * reply is {"toggles":{"<name>":true|false,...}} (params with no value are left out), and answers from what it loaded; an unknown toggle
  * is not allowed. The system property apollo.server.url, when set, replaces the configured URL.
  */
 package com.didichuxing.apollo.sdk;
@@ -86,6 +86,9 @@ public final class Apollo {
             Map<String, Object> params = sParams == null ? null : sParams.call();
             if (params != null) {
                 for (Map.Entry<String, Object> e : params.entrySet()) {
+                    if (e.getValue() == null) {
+                        continue;
+                    }
                     query.append('&').append(URLEncoder.encode(e.getKey(), "UTF-8")).append('=')
                             .append(URLEncoder.encode(String.valueOf(e.getValue()), "UTF-8"));
                 }

@@ -21,6 +21,7 @@ import com.peltelin.driver.other.privacy.PrivacyConsent;
 import com.peltelin.driver.testing.Waits;
 import java.net.InetAddress;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -60,13 +61,13 @@ public class StartHelpersTest {
         HookUtil.hookEnabled = false;
     }
 
-    private static RecordedRequest takeRequestWith(String part) throws InterruptedException {
+    private static String takeFetch(Predicate<String> wanted) throws InterruptedException {
         for (RecordedRequest r; (r = server.takeRequest(5, TimeUnit.SECONDS)) != null; ) {
-            if (r.getPath().contains(part)) {
-                return r;
+            if (wanted.test(r.getPath())) {
+                return r.getPath();
             }
         }
-        throw new AssertionError("no toggle fetch with " + part);
+        throw new AssertionError("no such toggle fetch");
     }
 
     private static void setToggles(String json) {
@@ -76,17 +77,15 @@ public class StartHelpersTest {
 
     @Test
     public void togglesAreFetchedWithTheDriversParamsAndRefreshedOnLogin() throws Exception {
-        RecordedRequest boot = takeRequestWith("namespace=gulf_driver");
-        assertTrue(boot.getPath(), boot.getPath().startsWith("/toggles?"));
-        assertTrue(boot.getPath(), boot.getPath().contains("app_id=peltelin_driver"));
-        assertTrue(boot.getPath(), boot.getPath().contains("package_name=com.peltelin.driver"));
+        String boot = takeFetch(path -> path.contains("namespace=gulf_driver"));
+        assertTrue(boot, boot.startsWith("/toggles?"));
+        assertTrue(boot, boot.contains("app_id=peltelin_driver") && boot.contains("package_name=com.peltelin.driver"));
 
         DriverInfoManager.getInstance().login("p1", "lv2", "bj");
-        String path = takeRequestWith("pid=p1").getPath();
-        assertTrue(path, path.contains("car_level=lv2") && path.contains("registered_city=bj"));
+        String path = takeFetch(p -> p.contains("pid=p1") && p.contains("car_level=lv2"));
+        assertTrue(path, path.contains("registered_city=bj"));
         DriverInfoManager.getInstance().logout();
-        path = takeRequestWith("pid=null").getPath();
-        assertTrue(path, path.contains("car_level=&registered_city=&"));
+        takeFetch(p -> !p.contains("pid=") && p.contains("car_level=&registered_city=&"));
     }
 
     @Test

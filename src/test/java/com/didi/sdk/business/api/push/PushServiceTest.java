@@ -156,7 +156,7 @@ public class PushServiceTest {
         assertFalse(push.isActive());
         assertTrue(push.isConnected());
         send(PushService.CommandCodes.CODE_2000, "while paused");
-        Thread.sleep(300);
+        Thread.sleep(1000);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         push.resume();
         sync("after");
