@@ -1,8 +1,8 @@
 /*
  * Stand-in for the toggle SDK (com.didichuxing.apollo.sdk), which is outside code. It loads the
  * toggles of one namespace from the toggle server: GET <url>toggles?namespace=<ns>&<params>, whose
- * reply is {"toggles":{"<name>":true|false,...}} (params with no value are left out), and answers from what it loaded; an unknown toggle
- * is not allowed. The system property apollo.server.url, when set, replaces the configured URL.
+ * reply is {"toggles":{"<name>":true|false,...}} (params with no value are left out), and answers
+ * from what it loaded; an unknown toggle is not allowed. The system property apollo.server.url, when set, replaces the configured URL.
  */
 package com.didichuxing.apollo.sdk;
 
@@ -20,6 +20,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -119,21 +120,20 @@ public final class Apollo {
     }
 
     private static void apply(Map<String, Boolean> loaded) {
-        List<ApolloToggle> changed = new ArrayList<>();
-        List<List<ToggleListener>> targets = new ArrayList<>();
+        Map<ApolloToggle, List<ToggleListener>> changed = new LinkedHashMap<>();
         synchronized (Apollo.class) {
             for (Map.Entry<String, List<ToggleListener>> e : sListeners.entrySet()) {
-                if (getToggle(e.getKey()).isAllowed() != Boolean.TRUE.equals(loaded.get(e.getKey()))) {
-                    changed.add(new ApolloToggle(e.getKey(), Boolean.TRUE.equals(loaded.get(e.getKey()))));
-                    targets.add(new ArrayList<>(e.getValue()));
+                boolean allowed = Boolean.TRUE.equals(loaded.get(e.getKey()));
+                if (getToggle(e.getKey()).isAllowed() != allowed) {
+                    changed.put(new ApolloToggle(e.getKey(), allowed), new ArrayList<>(e.getValue()));
                 }
             }
             sToggles.clear();
             sToggles.putAll(loaded);
         }
-        for (int i = 0; i < changed.size(); i++) {
-            for (ToggleListener listener : targets.get(i)) {
-                listener.onToggleChanged(changed.get(i));
+        for (Map.Entry<ApolloToggle, List<ToggleListener>> e : changed.entrySet()) {
+            for (ToggleListener listener : e.getValue()) {
+                listener.onToggleChanged(e.getKey());
             }
         }
     }

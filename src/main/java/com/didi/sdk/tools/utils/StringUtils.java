@@ -8,9 +8,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
-import androidx.core.content.ContextCompat;
-
-import com.didi.sdk.business.api.BusinessContext;
+import com.didi.sdk.foundation.tools.ResourceUtils;
 import com.didi.sdk.tools.widgets.R;
 
 /**
@@ -30,7 +28,7 @@ public final class StringUtils {
         if (text == null || part == null || part.isEmpty()) {
             return text;
         }
-        int color = ContextCompat.getColor(BusinessContext.getInstance().getContext(), R.color.kf_brand_color);
+        int color = ResourceUtils.getColor(R.color.kf_brand_color);
         String s = text.toString();
         for (int i = s.indexOf(part); i >= 0; i = s.indexOf(part, i + part.length())) {
             text.setSpan(new ForegroundColorSpan(color), i, i + part.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

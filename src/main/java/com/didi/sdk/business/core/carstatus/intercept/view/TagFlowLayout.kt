@@ -15,6 +15,9 @@ class TagFlowLayout @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private val gap = resources.getDimensionPixelSize(R.dimen._6_dp)
 
+    /** Each child's left and top, as onMeasure placed them. */
+    private val positions = ArrayList<Int>()
+
     /** Shows one label per tag; null or empty hides the layout. */
     fun setTags(tags: MutableList<TagInfo>?) {
         removeAllViews()
@@ -37,6 +40,7 @@ class TagFlowLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         var y = 0
         var rowHeight = 0
         var width = 0
+        positions.clear()
         for (i in 0 until childCount) {
             val child = getChildAt(i)
             measureChild(child, widthMeasureSpec, heightMeasureSpec)
@@ -45,6 +49,8 @@ class TagFlowLayout @JvmOverloads constructor(context: Context, attrs: Attribute
                 y += rowHeight + gap
                 rowHeight = 0
             }
+            positions += x
+            positions += y
             x += child.measuredWidth + gap
             width = maxOf(width, x - gap)
             rowHeight = maxOf(rowHeight, child.measuredHeight)
@@ -53,19 +59,11 @@ class TagFlowLayout @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        var x = 0
-        var y = 0
-        var rowHeight = 0
         for (i in 0 until childCount) {
             val child = getChildAt(i)
-            if (x > 0 && x + child.measuredWidth > r - l) {
-                x = 0
-                y += rowHeight + gap
-                rowHeight = 0
-            }
+            val x = positions[2 * i]
+            val y = positions[2 * i + 1]
             child.layout(x, y, x + child.measuredWidth, y + child.measuredHeight)
-            x += child.measuredWidth + gap
-            rowHeight = maxOf(rowHeight, child.measuredHeight)
         }
     }
 }

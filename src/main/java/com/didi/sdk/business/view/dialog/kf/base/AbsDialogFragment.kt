@@ -59,7 +59,7 @@ abstract class AbsDialogFragment(private val dialogInfo: DialogInfo?) : DialogFr
         getCloseBtn()?.setOnClickListener { dismissAllowingStateLoss() }
         val info = dialogInfo ?: return
         val titleShown = refreshTitleView(info.title, null, info.contentGravity ?: Gravity.START)
-        val msgShown = refreshMsgView(info.msg)
+        val msgShown = showText(getMsgView(), info.msg)
         refreshIconView(info.icon)
         refreshButtonViews(info.button ?: emptyList(), titleShown, msgShown)
         if (info.showTime > 0) {
@@ -84,18 +84,16 @@ abstract class AbsDialogFragment(private val dialogInfo: DialogInfo?) : DialogFr
 
     /** Shows the title; returns whether it is shown. */
     open fun refreshTitleView(title: String?, highlightColor: String?, titleGravity: Int): Boolean {
-        val titleView = getTitleView() ?: return false
-        titleView.text = title
-        titleView.gravity = titleGravity
-        titleView.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
-        return !title.isNullOrEmpty()
+        getTitleView()?.gravity = titleGravity
+        return showText(getTitleView(), title)
     }
 
-    private fun refreshMsgView(msg: String?): Boolean {
-        val msgView = getMsgView() ?: return false
-        msgView.text = msg
-        msgView.visibility = if (msg.isNullOrEmpty()) View.GONE else View.VISIBLE
-        return !msg.isNullOrEmpty()
+    /** Shows the text, hiding the view when there is none; returns whether it is shown. */
+    private fun showText(view: TextView?, text: String?): Boolean {
+        view ?: return false
+        view.text = text
+        view.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+        return !text.isNullOrEmpty()
     }
 
     open fun refreshIconView(iconImgUrl: String?): ImageView? {

@@ -16,12 +16,9 @@ class EvaluateContentView @JvmOverloads constructor(context: Context, attrs: Att
     private val iconView = NetImageView(context)
     private val textView = KfTextView(context)
 
-    var oid: String? = null
-        private set
-    var questionId: String? = null
-        private set
-    var answerState: Int = 0
-        private set
+    private var oid: String? = null
+    private var questionId: String? = null
+    private var answerState: Int = 0
 
     init {
         orientation = VERTICAL
