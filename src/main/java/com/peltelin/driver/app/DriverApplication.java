@@ -5,6 +5,7 @@ import android.app.Application;
 import com.didi.sdk.business.api.BusinessContext;
 import com.peltelin.driver.app.third.apollo.ApolloInitHelper;
 import com.peltelin.driver.app.third.hybrid.HybridInitHelper;
+import com.peltelin.driver.app.third.push.PushInitHelper;
 import com.peltelin.driver.util.HookUtil;
 
 /**
@@ -25,6 +26,7 @@ public class DriverApplication extends Application {
         BusinessContext.getInstance().init(this);
         ApolloInitHelper.init(this);
         HybridInitHelper.init();
+        PushInitHelper.init(this);
         HookUtil.registerHookToggle();
     }
 }

@@ -339,20 +339,26 @@ public final class PushServiceImpl implements PushService {
         if (paused) {
             return;
         }
+        BinaryMsg msg;
         try {
-            BinaryMsg msg = wire.parseFrom(response.getOriginData(), BinaryMsg.class);
-            String json = msg.payload == null ? "" : msg.payload.utf8();
-            for (DmcDiPushListener listener : dmcListeners) {
-                for (int type : listener.getTargetMsgTypes()) {
-                    if (type == msg.type) {
-                        listener.onReceived(new DmcMsg(type, gson.fromJson(json,
-                                GenericTypes.argumentOf(listener, DmcDiPushListener.class, Object.class))));
-                        break;
-                    }
-                }
-            }
+            msg = wire.parseFrom(response.getOriginData(), BinaryMsg.class);
         } catch (Throwable t) {
             LogService.getInstance().logWarning(TAG + "DMC message dropped", t);
+            return;
+        }
+        String json = msg.payload == null ? "" : msg.payload.utf8();
+        for (DmcDiPushListener listener : dmcListeners) {
+            for (int type : listener.getTargetMsgTypes()) {
+                if (type == msg.type) {
+                    try {
+                        listener.onReceived(new DmcMsg(type, gson.fromJson(json,
+                                GenericTypes.argumentOf(listener, DmcDiPushListener.class, Object.class))));
+                    } catch (Throwable t) {
+                        LogService.getInstance().logWarning(TAG + "DMC listener failed", t);
+                    }
+                    break;
+                }
+            }
         }
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import com.didi.sdk.business.api.push.PushConfig;
 import com.didi.sdk.business.api.push.PushServiceManager;
 import com.didi.sdk.protobuf.MsgType;
 import com.didi.sdk.protobuf.PushMsg;
@@ -18,7 +17,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** App push messages from the push server are reported to the msg-gate server. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +29,7 @@ public class MsgGateUploadTest {
         System.setProperty("msggate.server.address", msgGate.url("/").toString());
         PushServiceManager push = PushServiceManager.getInstance();
         try (LocalPushServer server = new LocalPushServer()) {
-            push.setState(new PushConfig.Builder().app(RuntimeEnvironment.getApplication())
-                    .pushHost(server.address()).build());
+            System.setProperty("push.server.address", server.address());
             push.start();
             server.accept();
             Waits.until(push::isConnected);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import com.didi.sdk.business.api.push.model.DmcMsg;
 import com.didi.sdk.business.core.sfc.home.util.push.SFCTravelPushManager;
 import com.didi.sdk.business.core.sfc.home.util.push.model.OrderCancelModel;
@@ -26,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The push service through PushServiceManager, with a push server on this machine. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,8 +39,7 @@ public class PushServiceTest {
     @Before
     public void startPushing() throws Exception {
         server = new LocalPushServer();
-        Application app = RuntimeEnvironment.getApplication();
-        push.setState(new PushConfig.Builder().app(app).pushHost(server.address()).build());
+        System.setProperty("push.server.address", server.address());
         push.setConfig(onStart);
         push.start();
         server.accept();
@@ -176,8 +173,20 @@ public class PushServiceTest {
     }
 
     @Test
-    public void dmcListenersGetTheirTypedContent() throws Exception {
+    public void dmcListenersGetTheirTypedContentEvenAfterOneFails() throws Exception {
         List<DmcMsg<Order>> got = new ArrayList<>();
+        DmcDiPushListener<String> unreadable = new DmcDiPushListener<String>() {
+            @Override
+            public int[] getTargetMsgTypes() {
+                return new int[] {5002};
+            }
+
+            @Override
+            public void onReceived(DmcMsg<String> dmcMsg) {
+                throw new AssertionError("an object read as a String");
+            }
+        };
+        push.addListener(unreadable);
         DmcDiPushListener<Order> listener = new DmcDiPushListener<Order>() {
             @Override
             public int[] getTargetMsgTypes() {
@@ -194,6 +203,7 @@ public class PushServiceTest {
         server.push(dmc, new BinaryMsg(5003, ByteString.encodeUtf8("{\"oid\":\"other\"}")).toByteArray());
         server.push(dmc, new BinaryMsg(5002, ByteString.encodeUtf8("{\"oid\":\"o7\"}")).toByteArray());
         Waits.until(() -> !got.isEmpty());
+        push.removeListener(unreadable);
         push.removeListener(listener);
         assertEquals(1, got.size());
         assertEquals(5002, got.get(0).getType());

@@ -1,6 +1,7 @@
 package com.didi.sdk.business.core.safety;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +13,8 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.net.wifi.WifiManager;
 import android.util.Base64;
+import com.didi.sdk.business.api.DriverInfoManager;
 import com.didi.sdk.business.api.LogService;
-import com.didi.sdk.business.api.push.PushConfig;
 import com.didi.sdk.business.api.push.PushServiceManager;
 import com.didi.sdk.protobuf.BinaryMsg;
 import com.didi.sdk.protobuf.MsgType;
@@ -36,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** A 991006 DMC push collects the device report and uploads it to the safety server. */
+/** Once a driver logs in, a 991006 DMC push collects the device report and uploads it to the safety server. */
 @RunWith(RobolectricTestRunner.class)
 public class SafetyCollectTest {
 
@@ -54,15 +55,16 @@ public class SafetyCollectTest {
     @Before
     public void startPushing() throws Exception {
         pushServer = new LocalPushServer();
-        push.setState(new PushConfig.Builder().app(app).pushHost(pushServer.address()).build());
-        push.start();
+        System.setProperty("push.server.address", pushServer.address());
+        DriverInfoManager.getInstance().login("p1", "lv1", "bj");
         pushServer.accept();
         Waits.until(push::isConnected);
     }
 
     @After
-    public void stopPushing() throws Exception {
-        push.stop();
+    public void logoutStopsPushing() throws Exception {
+        DriverInfoManager.getInstance().logout();
+        assertFalse(push.isConnected());
         pushServer.close();
     }
 
