@@ -2,12 +2,13 @@ package com.peltelin.driver.order_serving.tripend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
@@ -60,7 +61,8 @@ public class EvaluateComponentTest {
                 if (request.getPath().startsWith("/driver/trip/detail")) {
                     return new MockResponse().setBody(DETAIL);
                 }
-                boolean fail = request.getBody().clone().readUtf8().contains("answer_text=Fail");
+                String body = request.getBody().clone().readUtf8();
+                boolean fail = body.contains("answer_text=Fail") || body.contains("oid=o-fail");
                 return new MockResponse().setBody(fail ? "{\"errno\":1,\"errmsg\":\"no\"}" : "{\"errno\":0}");
             }
         });
@@ -160,14 +162,63 @@ public class EvaluateComponentTest {
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(type.getName());
     }
 
-    @Test
-    public void detailEntranceOpensTheDialogThatFitsAndCommitReloads() throws Exception {
-        ContentEvaluate good = new ContentEvaluate();
-        good.iconText = "Good";
-        good.isChosen = 1;
+    private static ContentEvaluate option(int state, String text) {
+        ContentEvaluate option = new ContentEvaluate();
+        option.stateEvaluate = state;
+        option.iconText = text;
+        return option;
+    }
+
+    private static FeedbackSatisfaction satisfaction(ContentEvaluate... options) {
         FeedbackSatisfaction satisfaction = new FeedbackSatisfaction();
         satisfaction.titleEvaluate = "How was the trip?";
-        satisfaction.contentEvaluateCollection = Arrays.asList(good);
+        satisfaction.contentEvaluateCollection = Arrays.asList(options);
+        return satisfaction;
+    }
+
+    /** The next request, running the main looper so that replies are handled meanwhile. */
+    private static String nextPathAndBody() throws InterruptedException {
+        RecordedRequest request = null;
+        for (long end = System.currentTimeMillis() + 5000; request == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            request = server.takeRequest(20, TimeUnit.MILLISECONDS);
+        }
+        return request.getPath() + " " + request.getBody().readUtf8();
+    }
+
+    private static void click(DialogFragment dialog, int id) {
+        dialog.requireView().findViewById(id).performClick();
+    }
+
+    @Test
+    public void committingAnUnratedTripSendsTheRatingThenReloads() throws Exception {
+        component.refreshEvaluateView(satisfaction(option(3, "Good"), option(1, "Poor")));
+        tap(content().getChildAt(1));
+        DialogFragment result = dialog(EvaluateResultDialog.class);
+        assertTrue(result.requireDialog().getWindow().hasFeature(Window.FEATURE_NO_TITLE));
+        click(result, R.id.evaluate_dialog_commit);
+        assertEquals("/driver/trip/feedback/evaluate oid=o1&state_evaluate=1", nextPathAndBody());
+        assertTrue(nextPathAndBody().startsWith("/driver/trip/detail"));
+        Waits.until(() -> dialog(EvaluateResultDialog.class) == null);
+    }
+
+    @Test
+    public void aFailedSendToastsAndKeepsTheDialogOpen() throws Exception {
+        component.initGlobalData(activity, "o-fail", 2, "t1");
+        component.refreshEvaluateView(satisfaction(option(3, "Good")));
+        tap(content().getChildAt(0));
+        click(dialog(EvaluateResultDialog.class), R.id.evaluate_dialog_commit);
+        Waits.until(() -> "fail to upload evaluate data".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(dialog(EvaluateResultDialog.class).isAdded());
+        server.takeRequest(1, TimeUnit.SECONDS);
+        assertNull(server.takeRequest(300, TimeUnit.MILLISECONDS));
+    }
+
+    @Test
+    public void detailEntranceOpensTheDialogThatFitsAndSendsThePickedRating() throws Exception {
+        ContentEvaluate good = option(3, "Good");
+        good.isChosen = 1;
+        FeedbackSatisfaction satisfaction = satisfaction(good, option(1, "Poor"));
         EvaluateInfo info = new EvaluateInfo();
         info.feedbackChangeText = "Change rating";
         info.feedbackSatisfaction = satisfaction;
@@ -177,15 +228,21 @@ public class EvaluateComponentTest {
 
         tap(entrance);
         DialogFragment rating = dialog(EvaluateSatisfactionDialog.class);
-        assertNotNull(rating);
-        rating.requireView().findViewById(R.id.evaluate_dialog_commit).performClick();
-        assertTrue(server.takeRequest(5, TimeUnit.SECONDS).getPath().startsWith("/driver/trip/detail"));
+        click(rating, R.id.evaluate_dialog_commit);
+        assertNull(server.takeRequest(300, TimeUnit.MILLISECONDS));
+        LinearLayout lines = (LinearLayout) rating.requireView();
+        lines.getChildAt(2).performClick();
+        assertTrue(lines.getChildAt(2).isSelected() && !lines.getChildAt(1).isSelected());
+        click(rating, R.id.evaluate_dialog_commit);
+        assertEquals("/driver/trip/feedback/evaluate oid=o1&state_evaluate=1", nextPathAndBody());
+        assertTrue(nextPathAndBody().startsWith("/driver/trip/detail"));
 
         satisfaction.isReplied = 1;
         tap(entrance);
         DialogFragment result = dialog(EvaluateResultDialog.class);
         assertEquals("Good", ((TextView) result.requireView().findViewById(R.id.evaluate_dialog_title)).getText().toString());
-        result.requireView().findViewById(R.id.evaluate_dialog_commit).performClick();
-        assertTrue(server.takeRequest(5, TimeUnit.SECONDS).getPath().startsWith("/driver/trip/detail"));
+        click(result, R.id.evaluate_dialog_commit);
+        Waits.until(() -> dialog(EvaluateResultDialog.class) == null);
+        assertNull(server.takeRequest(300, TimeUnit.MILLISECONDS));
     }
 }
