@@ -4,7 +4,10 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /** Runs the main looper until a condition holds, for work that ends on a background thread. */
 public final class Waits {
@@ -25,5 +28,17 @@ public final class Waits {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The server's next request, running the main looper meanwhile so that replies are handled. */
+    public static RecordedRequest request(MockWebServer server) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            RecordedRequest r = server.takeRequest(20, TimeUnit.MILLISECONDS);
+            if (r != null) {
+                return r;
+            }
+        }
+        throw new AssertionError("no request in 5 s");
     }
 }

@@ -42,11 +42,7 @@ public class MsgGateUploadTest {
             server.push(appPush, new PushMsg(null).toByteArray());
             server.push(appPush, new PushMsg(77L).toByteArray());
 
-            RecordedRequest report = null;
-            for (long end = System.currentTimeMillis() + 5000; report == null && System.currentTimeMillis() < end; ) {
-                shadowOf(Looper.getMainLooper()).idle();
-                report = msgGate.takeRequest(20, TimeUnit.MILLISECONDS);
-            }
+            RecordedRequest report = Waits.request(msgGate);
             assertEquals("GET", report.getMethod());
             assertEquals("/server/msgmonitor/update?p_id=77&state=3&token=tok-1", report.getPath());
             shadowOf(Looper.getMainLooper()).idle();

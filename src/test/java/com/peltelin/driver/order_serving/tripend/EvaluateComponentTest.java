@@ -176,13 +176,8 @@ public class EvaluateComponentTest {
         return satisfaction;
     }
 
-    /** The next request, running the main looper so that replies are handled meanwhile. */
     private static String nextPathAndBody() throws InterruptedException {
-        RecordedRequest request = null;
-        for (long end = System.currentTimeMillis() + 5000; request == null && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            request = server.takeRequest(20, TimeUnit.MILLISECONDS);
-        }
+        RecordedRequest request = Waits.request(server);
         return request.getPath() + " " + request.getBody().readUtf8();
     }
 

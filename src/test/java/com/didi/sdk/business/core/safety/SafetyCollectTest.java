@@ -73,17 +73,6 @@ public class SafetyCollectTest {
         pushServer.push(MsgType.kMsgTypeDmcPushReq.getValue(), msg.toByteArray());
     }
 
-    private RecordedRequest awaitUpload() throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            RecordedRequest r = safetyServer.takeRequest(20, TimeUnit.MILLISECONDS);
-            if (r != null) {
-                return r;
-            }
-        }
-        throw new AssertionError("no upload");
-    }
-
     @Test
     public void collectCommandUploadsTheDeviceReport() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -99,7 +88,7 @@ public class SafetyCollectTest {
         safetyServer.enqueue(new MockResponse().setBody("{\"errno\":0}"));
 
         sendCollectCommand("bp-1");
-        RecordedRequest upload = awaitUpload();
+        RecordedRequest upload = Waits.request(safetyServer);
         assertEquals("/driver/safety/device/report", upload.getPath());
         String param = new JSONObject(upload.getBody().readUtf8()).getString("param");
         JSONObject report = new JSONObject(new String(Base64.decode(param, Base64.NO_WRAP), StandardCharsets.UTF_8));
@@ -119,7 +108,7 @@ public class SafetyCollectTest {
         safetyServer.enqueue(new MockResponse().setBody("{\"errno\":7,\"errmsg\":\"refused\"}"));
         sendCollectCommand("bp-2");
         JSONObject report = new JSONObject(new String(Base64.decode(
-                new JSONObject(awaitUpload().getBody().readUtf8()).getString("param"), Base64.NO_WRAP)));
+                new JSONObject(Waits.request(safetyServer).getBody().readUtf8()).getString("param"), Base64.NO_WRAP)));
         assertEquals(0, report.getInt("locate_grant"));
         Waits.until(() -> ShadowLog.getLogsForTag(LogService.TAG).stream()
                 .anyMatch(l -> l.msg.contains("upload fail, errno=7, errmsg=refused")));
