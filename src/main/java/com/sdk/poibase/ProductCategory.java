@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 public class ProductCategory {
 
-    private static ProductCategory instance;
+    private static volatile ProductCategory instance;
 
     private ProductCategory() {
     }

@@ -73,6 +73,9 @@ class Nat64PrefixUtil : IPv6OnlyWorker {
         if (Nat64Detector.isNat64Supported()) {
             source = Source.Default
             prefix = WELL_KNOWN_NAT64_PREFIX
+        } else {
+            source = Source.None
+            prefix = ""
         }
     }
 

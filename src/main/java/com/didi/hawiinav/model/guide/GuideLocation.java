@@ -19,14 +19,16 @@ public class GuideLocation extends BaseModel {
 	}
 	
 	/**
-	 * Builds a new LatLng from loc.position and copies tag, but leaves code at its default empty
-	 * string.
+	 * Builds a new LatLng from loc.position (a null position stays null) and copies tag, but leaves
+	 * code at its default empty string.
 	 */
 	public GuideLocation(GuideLocation loc) {
 		super();
 		address = loc.address;
 		district = loc.district;
-		position = new LatLng(loc.position);
+		if (loc.position != null) {
+			position = new LatLng(loc.position);
+		}
 		tag = loc.tag;
 	}
 

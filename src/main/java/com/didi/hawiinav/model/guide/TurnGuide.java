@@ -155,6 +155,12 @@ public class TurnGuide extends GuideBase {
 
 	}
 
+	@Override
+	public int hashCode() {
+		// Only the fields that equals always compares; the lists may be skipped there.
+		return java.util.Objects.hash(type, turnAngle, rank, code, extra, sign, summary, text);
+	}
+
 	public String summary = "";
 	public String code = "";
 

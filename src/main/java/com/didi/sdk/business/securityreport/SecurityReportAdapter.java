@@ -20,7 +20,7 @@ public class SecurityReportAdapter implements SecurityApi {
 
     @Override
     public void init(SecurityInitParams params) {
-        SecurityReportHelper.init(params.getApplication(), params.isDebug());
+        SecurityReportHelper.init(params.getApplication(), !params.isDebug());
     }
 
     @Override

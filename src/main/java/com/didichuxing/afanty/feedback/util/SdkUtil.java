@@ -76,10 +76,10 @@ public class SdkUtil {
      * @return boolean 是否合规
      */
     public static boolean isTrustedWebView(WebView webView) {
-        // This checks the URL the WebView first requested, not the page it reached after
-        // redirects. A null view counts as not trusted.
+        // This checks the page the WebView shows now, so a redirect to another host is checked
+        // too. A null view counts as not trusted.
         if (webView != null) {
-            String originalUrl = webView.getOriginalUrl();
+            String originalUrl = webView.getUrl();
             LogUtil.info("validateUrl:" + originalUrl);
             if (isTrustedUrl(originalUrl)) {
                 LogUtil.info("validateUrl:true");

@@ -59,7 +59,8 @@ public class EvaluateComponentTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath().startsWith("/driver/trip/detail")) {
-                    return new MockResponse().setBody(DETAIL);
+                    boolean empty = request.getPath().contains("oid=o-empty");
+                    return new MockResponse().setBody(empty ? "{\"errno\":0,\"data\":{\"evaluateInfo\":{}}}" : DETAIL);
                 }
                 String body = request.getBody().clone().readUtf8();
                 boolean fail = body.contains("answer_text=Fail") || body.contains("oid=o-fail");
@@ -106,6 +107,13 @@ public class EvaluateComponentTest {
         assertEquals("Bad", ((EvaluateContentView) content().getChildAt(1)).getText().toString());
         String path = server.takeRequest(1, TimeUnit.SECONDS).getPath();
         assertTrue(path, path.contains("oid=o1&travel_id=t1&need_evaluate=1&is_history=0"));
+
+        // Evaluate info with neither questionnaire nor satisfaction keeps what is shown.
+        component.initGlobalData(activity, "o-empty", 2, "t1");
+        component.refreshEvaluateData();
+        Waits.until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("How was the trip?", title());
+        assertEquals(2, content().getChildCount());
     }
 
     @Test

@@ -37,7 +37,7 @@ public final class DriverInfo extends PrefsBase {
 
     /**
      * Once loaded, getCarType keeps returning this value even if the stored car type later
-     * changes. A missing key yields "", which is cached as well.
+     * changes, until clearPreferences drops it. A missing key yields "", which is cached as well.
      */
     private String carType = null;
 
@@ -97,5 +97,6 @@ public final class DriverInfo extends PrefsBase {
      */
     public void clearPreferences() {
         clear();
+        carType = null;
     }
 }

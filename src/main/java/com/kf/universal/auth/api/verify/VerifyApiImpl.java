@@ -81,6 +81,7 @@ public class VerifyApiImpl implements VerifyApi {
         // rule.
         publicParam.put(unifiedProductIdParam, String.valueOf(unifiedProductId));
         publicParam.put(appSourceParam, appSource);
+        publicParam.put(priceParam, String.valueOf(price));
 
         payRpcService.fetchChannelList(publicParam, callback);
     }

@@ -29,5 +29,6 @@ public class DriverInfoTest {
         info.clearPreferences();
         assertTrue(file.getAll().isEmpty());
         assertEquals(DriverInfo.DEFAULT_ROLE, info.getDriverRole());
+        assertEquals("", info.getCarType());
     }
 }

@@ -272,7 +272,7 @@ class EvaluateComponent: ConstraintLayout {
                     // updated and the questionnaire stays on screen. The detail entrance uses the
                     // new data on its next tap.
                     if (evaluateInfo.feedbackQuestionnaireList == null || evaluateInfo.feedbackQuestionnaireList.isEmpty()) {
-                        refreshEvaluateView(evaluateInfo.feedbackSatisfaction)
+                        evaluateInfo.feedbackSatisfaction?.let { refreshEvaluateView(it) }
                     } else {
                         this@EvaluateComponent.feedbackSatisfaction = evaluateInfo.feedbackSatisfaction
                     }

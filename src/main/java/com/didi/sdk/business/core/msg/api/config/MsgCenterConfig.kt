@@ -33,6 +33,11 @@ class MsgCenterConfig(
             return this
         }
 
+        fun tracker(tracker: MsgTracker.ITrackerDelegate): Builder {
+            this.mTracker = tracker
+            return this
+        }
+
         /**
          * Parts never set stay null in the config, and a setter called twice keeps its last value.
          */
