@@ -79,9 +79,9 @@ public class SdkUtil {
         // This checks the page the WebView shows now, so a redirect to another host is checked
         // too. A null view counts as not trusted.
         if (webView != null) {
-            String originalUrl = webView.getUrl();
-            LogUtil.info("validateUrl:" + originalUrl);
-            if (isTrustedUrl(originalUrl)) {
+            String url = webView.getUrl();
+            LogUtil.info("validateUrl:" + url);
+            if (isTrustedUrl(url)) {
                 LogUtil.info("validateUrl:true");
                 return true;
             }
