@@ -2,7 +2,7 @@ package com.didi.sdk.business.core.safety.collect
 
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
-import com.didi.sdk.business.api.a
+import com.didi.sdk.business.api.SafetyLog
 import com.didi.sdk.business.core.safety.collect.core.upload.UploadDeviceMsgManager
 import com.didi.sdk.business.core.safety.collect.model.ReportMsg
 import com.didi.sdk.business.core.safety.collect.model.type.CollectType
@@ -37,7 +37,7 @@ object SafetyCollectManager {
         val devices = try {
             BluetoothAdapter.getDefaultAdapter()?.bondedDevices.orEmpty()
         } catch (e: SecurityException) {
-            a.getInstance().info(TAG, "no Bluetooth permission, ${e.message}")
+            SafetyLog.getInstance().info(TAG, "no Bluetooth permission, ${e.message}")
             emptySet<BluetoothDevice>()
         }
         return devices.take(SafetyConstants.BT_COLLECT_MAX_COUNT).map {

@@ -1,7 +1,7 @@
 package com.didi.sdk.business.core.safety.collect.core.upload
 
 import android.util.Base64
-import com.didi.sdk.business.api.a
+import com.didi.sdk.business.api.SafetyLog
 import com.didi.sdk.business.core.safety.collect.model.ReportMsg
 import com.didi.sdk.business.core.safety.net.ApiResult
 import com.didi.sdk.business.core.safety.net.AppService
@@ -39,16 +39,16 @@ object UploadDeviceMsgManager {
                 // Success needs a parsed body and errno 0. Non-2xx responses leave body null and
                 // are logged with a null errno.
                 if (response.body() != null && response.body()!!.errno == 0) {
-                    a.getInstance().info("SafetyCollect", "$tag, upload success")
+                    SafetyLog.getInstance().info("SafetyCollect", "$tag, upload success")
                 } else {
-                    a.getInstance().info("SafetyCollect",
+                    SafetyLog.getInstance().info("SafetyCollect",
                             "$tag, upload fail, errno=${response.body()?.errno}" +
                                     ", errmsg=${response.body()?.errmsg}")
                 }
             }
 
             override fun onFailure(call: Call<ApiResult<Void>>, t: Throwable) {
-                a.getInstance().info("SafetyCollect", "$tag, upload fail, ${t.message}")
+                SafetyLog.getInstance().info("SafetyCollect", "$tag, upload fail, ${t.message}")
             }
 
         })

@@ -3,14 +3,14 @@ package com.didi.sdk.business.api;
 /**
  * The safety modules' log, written to the app's log.
  */
-public final class a {
+public final class SafetyLog {
 
-    private static final a INSTANCE = new a();
+    private static final SafetyLog INSTANCE = new SafetyLog();
 
-    private a() {
+    private SafetyLog() {
     }
 
-    public static a getInstance() {
+    public static SafetyLog getInstance() {
         return INSTANCE;
     }
 
