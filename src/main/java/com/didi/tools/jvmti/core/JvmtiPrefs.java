@@ -24,8 +24,7 @@ public class JvmtiPrefs {
 
     private JvmtiPrefs(Context context) {
         this.context = context;
-        // Mode 0 is Context.MODE_PRIVATE.
-        preferences = context.getSharedPreferences(spConfigName, 0);
+        preferences = context.getSharedPreferences(spConfigName, Context.MODE_PRIVATE);
         // One editor is shared by all writers, so edits from any thread go into the same pending
         // batch.
         editor = preferences.edit();

@@ -33,7 +33,7 @@ class DialogConfig(
         /**
          * Style used when setDialogStyle is never called.
          */
-        private var dialogStyle = 2
+        private var dialogStyle = DialogStyle.KF
 
         private var callback: Callback? = null
 

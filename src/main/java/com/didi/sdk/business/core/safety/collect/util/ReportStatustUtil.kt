@@ -9,6 +9,9 @@ import android.net.wifi.WifiManager
 import androidx.core.content.ContextCompat
 
 import com.didi.sdk.business.api.LocateSwitch
+import com.didi.sdk.business.core.safety.collect.model.type.BTBondState
+import com.didi.sdk.business.core.safety.collect.model.type.GrantStatus
+import com.didi.sdk.business.core.safety.collect.model.type.ToggleStatus
 import com.didi.sdk.tools.utils.ktx.appContext
 import com.peltelin.driver.util.HookUtil
 
@@ -27,9 +30,9 @@ object ReportStatustUtil {
     fun getWifiToggleStatus(): Int {
         val wm = HookUtil.obtainSystemService(appContext().applicationContext, Context.WIFI_SERVICE
         ) as? WifiManager
-        // Yields 2 when the service is missing or is not a WifiManager, because the safe cast
+        // Yields UNKNOWN when the service is missing or is not a WifiManager, because the safe cast
         // returns null.
-        return if (wm == null) 2 else if (wm.isWifiEnabled) 1 else 0
+        return if (wm == null) ToggleStatus.UNKNOWN else if (wm.isWifiEnabled) ToggleStatus.OPEN else ToggleStatus.CLOSE
     }
 
     /**
@@ -38,7 +41,7 @@ object ReportStatustUtil {
      */
     fun getLocateToggleStatus(): Int {
         // Any status other than 0 counts as on.
-        return if (LocateSwitch.get().locateStatus() == 0) 0 else 1
+        return if (LocateSwitch.get().locateStatus() == 0) ToggleStatus.CLOSE else ToggleStatus.OPEN
     }
 
     /**
@@ -47,8 +50,8 @@ object ReportStatustUtil {
      */
     fun getBluetoothToggleStatus(): Int {
         val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
-        // A null default adapter means the device has no Bluetooth, reported as 2.
-        return if (bluetoothAdapter == null) 2 else if (bluetoothAdapter.isEnabled) 1 else 0
+        // A null default adapter means the device has no Bluetooth, reported as UNKNOWN.
+        return if (bluetoothAdapter == null) ToggleStatus.UNKNOWN else if (bluetoothAdapter.isEnabled) ToggleStatus.OPEN else ToggleStatus.CLOSE
     }
 
     /**
@@ -56,13 +59,13 @@ object ReportStatustUtil {
      * 0：未授权 1：已授权
      */
     fun getLocatePermsGrantStatus(): Int {
-        // Bitwise and of two 0/1 flags gives 1 only when both fine and coarse location are
-        // granted.
+        // Bitwise and of two DENIED/GRANTED (0/1) flags gives GRANTED only when both fine and
+        // coarse location are granted.
         return (if (ContextCompat.checkSelfPermission(appContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-        ) 1 else 0) and (if (ContextCompat.checkSelfPermission(appContext(),
+        ) GrantStatus.GRANTED else GrantStatus.DENIED) and (if (ContextCompat.checkSelfPermission(appContext(),
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
-        ) 0 else 1)
+        ) GrantStatus.DENIED else GrantStatus.GRANTED)
     }
 
     /**
@@ -71,9 +74,9 @@ object ReportStatustUtil {
      * 1：绑定
      */
     fun getBluetoothBondState(bondStateSystem: String? = null): Int {
-        // Anything except "bonded", including null and "unbonded", gives 0.
-        return if (bondStateSystem == "bonded") 1
-        else if (bondStateSystem == "unbonded") 0 else 0
+        // Anything except "bonded", including null and "unbonded", gives UN_BONDED.
+        return if (bondStateSystem == "bonded") BTBondState.BONDED
+        else if (bondStateSystem == "unbonded") BTBondState.UN_BONDED else BTBondState.UN_BONDED
     }
 
 

@@ -2,6 +2,7 @@ package com.didi.sdk.business.core.sfc.home.util.push.listener
 
 import com.didi.sdk.business.api.DiLog
 import com.didi.sdk.business.api.push.CommonDiPushListener
+import com.didi.sdk.business.api.push.PushService
 import com.didi.sdk.business.core.sfc.home.util.push.model.OrderCancelModel
 import com.didi.sdk.tools.utils.StringUtils
 import org.json.JSONObject
@@ -39,6 +40,6 @@ class OrderCancelledDiPushListener(private val block: (OrderCancelModel) -> Unit
     }
 
     override fun getTargetMsgType(): Int {
-        return 13
+        return PushService.CommandCodes.CODE_13
     }
 }

@@ -2,6 +2,7 @@ package com.didi.sdk.business.core.sfc.home.util.push.listener
 
 import com.didi.sdk.business.api.DiLog
 import com.didi.sdk.business.api.push.CommonDiPushListener
+import com.didi.sdk.business.api.push.PushService
 import com.didi.sdk.business.core.sfc.home.util.push.model.OrderPaidModel
 import com.didi.sdk.tools.utils.StringUtils
 import org.json.JSONObject
@@ -45,6 +46,6 @@ class OrderPayMsgDiPushListener(private val block: (OrderPaidModel) -> Unit) :
     }
 
     override fun getTargetMsgType(): Int {
-        return 303
+        return PushService.CommandCodes.CODE_303
     }
 }

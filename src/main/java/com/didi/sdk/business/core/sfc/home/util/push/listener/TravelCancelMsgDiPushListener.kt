@@ -2,6 +2,7 @@ package com.didi.sdk.business.core.sfc.home.util.push.listener
 
 import com.didi.sdk.business.api.DiLog
 import com.didi.sdk.business.api.push.CommonDiPushListener
+import com.didi.sdk.business.api.push.PushService
 import com.didi.sdk.business.core.sfc.home.util.push.model.TravelCancelModel
 import com.didi.sdk.tools.utils.StringUtils
 import org.json.JSONObject
@@ -40,6 +41,6 @@ class TravelCancelMsgDiPushListener(private val block: (TravelCancelModel) -> Un
         }
     }
 
-    override fun getTargetMsgType(): Int = 3300
+    override fun getTargetMsgType(): Int = PushService.CommandCodes.CODE_3300
 
 }
