@@ -167,10 +167,10 @@ public final class HookUtil {
      */
     public static String buildStackTrace(StackTraceElement[] frames) {
         // A null or empty array yields an empty string.
-        StringBuilder sb = new StringBuilder("");
+        StringBuilder sb = new StringBuilder();
         if (frames != null && frames.length > 0) {
             for (int i = 0; i < frames.length; i++) {
-                sb = sb.append(frames[i].getClassName())
+                sb.append(frames[i].getClassName())
                         .append(frames[i].getMethodName())
                         .append("lineNumber:").append(frames[i].getLineNumber())
                         .append("\n");

@@ -10,7 +10,6 @@ import com.didi.sdk.tools.widgets.R
 import com.didi.sdk.tools.widgets.loading.DefaultKfLoadingDialogFactory
 import com.didi.sdk.tools.widgets.loading.KfLoadingDialog
 import com.didi.sdk.tools.widgets.loading.KfLoadingDialogFactory
-import kotlin.jvm.JvmStatic
 
 /**
  * 通用loading dailog的wrapper。使用dialogservice管理。
@@ -55,22 +54,22 @@ open class KfLoadingDialogWrapper(
     }
 
     override fun getInstance(): Dialog? {
-        return dialog as Dialog?
+        return dialog
     }
 
     override fun show(): Dialog? {
         show(null, 0L)
-        return dialog as Dialog?
+        return dialog
     }
 
     override fun show(msg: String?): Dialog? {
         show(msg, 0L)
-        return dialog as Dialog?
+        return dialog
     }
 
     override fun show(timeout: Long): Dialog? {
         show(null, timeout)
-        return dialog as Dialog?
+        return dialog
     }
 
     private fun show(msg: String? = null, timeout: Long = 0L) {

@@ -27,7 +27,7 @@ public abstract class PrefsBase {
         String name = getPreferenceName();
 
         // A null or empty name falls back to the simple class name, for example "DriverInfo".
-        if (StringUtils.isEmpty((CharSequence) name)) {
+        if (StringUtils.isEmpty(name)) {
             name = getClass().getSimpleName();
         }
 

@@ -92,7 +92,7 @@ open class KfGradientDialogFragment(private val dialogInfo: DialogInfo?) : AbsDi
                 gravity = dialogInfo?.contentGravity ?: Gravity.START
             }
         }
-        return updated;
+        return updated
     }
 
     // Top-to-bottom gradient background for the header
@@ -159,8 +159,7 @@ open class KfGradientDialogFragment(private val dialogInfo: DialogInfo?) : AbsDi
             val subTitle = "（${timeLeftInSecond}s）"
             val charSequence = SpannableString(title + subTitle)
 
-            findViewById<TextView>(R.id.negativeButton)?.text =
-                StringUtils.highlightText(charSequence, title)
+            text = StringUtils.highlightText(charSequence, title)
         }
     }
 }

@@ -38,7 +38,7 @@ class FlowFreeView @JvmOverloads constructor(
             with(context) {
                 // Assumes the view's context is an Activity. The icon load is skipped once it is
                 // destroyed, because Glide rejects loads for a destroyed Activity.
-                if (!ActivityUtil.isDestroyed((context as Activity))) {
+                if (!ActivityUtil.isDestroyed(context as Activity)) {
                     Glide.with(context as Activity)
                         .load(freeTagInfo.icon)
                         .error(R.drawable.hh_main_icon_person_center_default_menu)

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.didi.sdk.business.core.sfc.home.model.Address
 import com.didi.sdk.business.core.sfc.databinding.HhSfcLayoutAroundCityItemViewBinding
 import me.drakeet.multitype.ItemViewBinder
-import java.io.Serializable
 
 class AroundCityItemViewBinder : ItemViewBinder<Address, AroundCityItemViewBinder.ViewHolder>() {
 
@@ -39,7 +38,7 @@ class AroundCityItemViewBinder : ItemViewBinder<Address, AroundCityItemViewBinde
                 val intent = Intent().apply {
                     // Address must implement Serializable, or this cast throws when the row is
                     // tapped.
-                    putExtra("result_city_data", data as Serializable)
+                    putExtra("result_city_data", data)
                 }
                 // The result is set before finish so the caller receives it.
                 activity.setResult(Activity.RESULT_OK, intent)

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import com.didi.sdk.business.core.sfc.selectcity.model.entity.CityItem
 import com.didi.sdk.business.core.sfc.databinding.HhSfcLayoutCityItemViewBinding
-import java.io.Serializable
 
 class CityItemViewHolder(private val binding: HhSfcLayoutCityItemViewBinding) : BaseViewHolder(binding.root) {
 
@@ -23,8 +22,8 @@ class CityItemViewHolder(private val binding: HhSfcLayoutCityItemViewBinding) : 
     private fun onItemClick(data: CityItem?, view: View) {
         (binding.root.context as? Activity)?.let { activity ->
             val intent = Intent().apply {
-                // The nullable cast lets a null address through, still sent with RESULT_OK.
-                putExtra("result_city_data", data?.address as Serializable?)
+                // A null address is sent too, still with RESULT_OK.
+                putExtra("result_city_data", data?.address)
             }
             activity.setResult(Activity.RESULT_OK, intent)
             activity.finish()
