@@ -1,4 +1,4 @@
-package com.peltelin.driver.firstcommit;
+package com.peltelin.driver.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
