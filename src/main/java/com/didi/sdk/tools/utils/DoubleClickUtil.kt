@@ -11,16 +11,16 @@ class DoubleClickUtil {
         private var sLastClickTime: Long = 0L
 
         // 默认点击事件行间时间间隔1000ms
-        private const val CONSTANT_1000 = 1000
+        private const val DEFAULT_TIME_LENGTH = 1000
 
         @JvmStatic
         @JvmOverloads
-        fun isFastDoubleClick(timeLength: Int = CONSTANT_1000): Boolean {
+        fun isFastDoubleClick(timeLength: Int = DEFAULT_TIME_LENGTH): Boolean {
             val currentTime = System.currentTimeMillis()
-            val timeD = currentTime - sLastClickTime
+            val gap = currentTime - sLastClickTime
             // A gap of zero, a negative gap or one of at least timeLength counts as a fresh click
             // and resets the timestamp. Suppressed clicks never move the window.
-            return if (timeD in 1 until timeLength) {
+            return if (gap in 1 until timeLength) {
                 true
             } else {
                 sLastClickTime = currentTime
